@@ -18,21 +18,17 @@ public class Exit extends CordovaPlugin
 	@Override
 	public boolean execute(String action, JSONArray args, CallbackContext callbackContext) throws JSONException 
 	{
-		// The callback is never answered on this path, yet returning true marks the action as
-		// handled.
 		if (cordova.getActivity().isFinishing())
 		{
 			// If the activity is already finishing, do not process
 			// any action.
+			callbackContext.success();
 			return true;
 		}
 		
 		if (action.equals("exitWithoutAnimation")) 
 		{
-			exitWithoutAnimation();
-			// Success is reported before the activity actually finishes, since the finish runs
-			// later on the thread pool.
-			callbackContext.success();
+			exitWithoutAnimation(callbackContext);
 			
 			return true;
 		}
@@ -43,7 +39,7 @@ public class Exit extends CordovaPlugin
 	/**
 	 * Exits the application without animation.
 	 */
-	private void exitWithoutAnimation()
+	private void exitWithoutAnimation(final CallbackContext callbackContext)
 	{
 		// Retrieve the activity.
 		final Activity activity = cordova.getActivity();
@@ -56,6 +52,7 @@ public class Exit extends CordovaPlugin
 			    activity.finish();
 				// Must follow finish() so that the closing activity uses no exit animation.
 				activity.overridePendingTransition(0, 0);
+				callbackContext.success();
 			}
 		};
 		

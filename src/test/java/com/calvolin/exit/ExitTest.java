@@ -1,0 +1,47 @@
+package com.calvolin.exit;
+
+import static org.junit.Assert.*;
+
+import androidx.appcompat.app.AppCompatActivity;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.apache.cordova.CallbackContext;
+import org.apache.cordova.CordovaInterfaceImpl;
+import org.apache.cordova.PluginResult;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExitTest
+{
+	@Test
+	public void exitsWithoutAnimationThenAnswers() throws Exception
+	{
+		final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+		PausedExecutorService threadPool = new PausedExecutorService();
+		Exit exit = new Exit();
+		exit.privateInitialize("Exit", new CordovaInterfaceImpl(activity, threadPool), null, null);
+		final List<Boolean> finishingAtAnswer = new ArrayList<>();
+		CallbackContext callback = new CallbackContext("1", null)
+		{
+			@Override
+			public void sendPluginResult(PluginResult result)
+			{
+				finishingAtAnswer.add(activity.isFinishing());
+			}
+		};
+
+		assertFalse(exit.execute("unknown", null, callback));
+		assertTrue(finishingAtAnswer.isEmpty());
+		assertTrue(exit.execute("exitWithoutAnimation", null, callback));
+		assertTrue(finishingAtAnswer.isEmpty());
+		threadPool.runAll();
+		assertEquals(Arrays.asList(true), finishingAtAnswer);
+		assertTrue(exit.execute("exitWithoutAnimation", null, callback));
+		assertEquals(Arrays.asList(true, true), finishingAtAnswer);
+	}
+}
