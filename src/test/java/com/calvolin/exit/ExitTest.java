@@ -4,11 +4,11 @@ import static org.junit.Assert.*;
 
 import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import org.apache.cordova.CallbackContext;
 import org.apache.cordova.CordovaInterfaceImpl;
 import org.apache.cordova.PluginResult;
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,11 +21,12 @@ public class ExitTest
 	@Test
 	public void exitsWithoutAnimationThenAnswers() throws Exception
 	{
-		final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+		AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 		PausedExecutorService threadPool = new PausedExecutorService();
 		Exit exit = new Exit();
+		JSONArray args = new JSONArray();
 		exit.privateInitialize("Exit", new CordovaInterfaceImpl(activity, threadPool), null, null);
-		final List<Boolean> finishingAtAnswer = new ArrayList<>();
+		List<Boolean> finishingAtAnswer = new ArrayList<>();
 		CallbackContext callback = new CallbackContext("1", null)
 		{
 			@Override
@@ -35,13 +36,13 @@ public class ExitTest
 			}
 		};
 
-		assertFalse(exit.execute("unknown", null, callback));
+		assertFalse(exit.execute("unknown", args, callback));
 		assertTrue(finishingAtAnswer.isEmpty());
-		assertTrue(exit.execute("exitWithoutAnimation", null, callback));
+		assertTrue(exit.execute("exitWithoutAnimation", args, callback));
 		assertTrue(finishingAtAnswer.isEmpty());
 		threadPool.runAll();
-		assertEquals(Arrays.asList(true), finishingAtAnswer);
-		assertTrue(exit.execute("exitWithoutAnimation", null, callback));
-		assertEquals(Arrays.asList(true, true), finishingAtAnswer);
+		assertEquals("[true]", finishingAtAnswer.toString());
+		assertTrue(exit.execute("exitWithoutAnimation", args, callback));
+		assertEquals("[true, true]", finishingAtAnswer.toString());
 	}
 }
