@@ -56,7 +56,7 @@ public class Exit extends CordovaPlugin
 			}
 		};
 		
-		// Execute process on another thread.
-		cordova.getThreadPool().execute(finishRunnable);
+		// Execute process on the UI thread.
+		activity.runOnUiThread(finishRunnable);
 	}
 }

@@ -39,8 +39,6 @@ public class ExitTest
 		assertFalse(exit.execute("unknown", args, callback));
 		assertTrue(finishingAtAnswer.isEmpty());
 		assertTrue(exit.execute("exitWithoutAnimation", args, callback));
-		assertTrue(finishingAtAnswer.isEmpty());
-		threadPool.runAll();
 		assertEquals("[true]", finishingAtAnswer.toString());
 		assertTrue(exit.execute("exitWithoutAnimation", args, callback));
 		assertEquals("[true, true]", finishingAtAnswer.toString());
